@@ -1,0 +1,140 @@
+package com.EvmeNex.MMStrong;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.unity3d.player.UnityPlayer;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.HashMap;
+
+import mm.purchasesdk.OnPurchaseListener;
+import mm.purchasesdk.Purchase;
+
+public class Agent extends UnityPlayerActivity implements OnPurchaseListener{
+	static public String TAG = "Agent";
+	static public String appID = null;
+	static public String appKey = null;
+	static public String gameObject = null;
+	static public String method = null;
+	static public String payCode = null;
+	static private int num = 0;
+	static public Purchase purchase;
+	private Context context;
+	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = this;
+		purchase = Purchase.getInstance();
+	}
+    public void Init(String appid, String appkey,String gameobject,String m){
+    	appID = appid;
+    	appKey = appkey;
+    	gameObject = gameobject;
+    	method = m;
+    	Log.e(TAG, "Init appId:"+appid);
+    	Log.e(TAG, "Init appKey:"+appKey);
+    	Log.e(TAG, "Init gameObject:"+gameObject);
+    	Log.e(TAG, "Init method:"+method);
+    	runOnUiThread(new Runnable() {
+    		public void run() 
+    		{
+    			try {
+    				purchase.setAppInfo(appID, appKey);
+    				purchase.init(context, Agent.this);
+    			} catch (Exception e) {
+    				e.printStackTrace();
+    			}
+    		}
+    	});
+    }
+    public void Billing(String paycode,int number){
+    	payCode = paycode;
+    	num = number;
+    	Log.e(TAG, "Billing payCode:"+payCode);
+    	Log.e(TAG, "Billing num:"+num);
+    	runOnUiThread(new Runnable() {
+    		public void run() 
+    		{
+    			purchase.order(context, payCode, num, Agent.this);
+    		}
+    	});
+    }
+	@Override
+	public void onAfterApply() {
+		
+	}
+	@Override
+	public void onAfterDownload() {
+		
+	}
+
+	@Override
+	public void onBeforeApply() {
+		
+	}
+
+	@Override
+	public void onBeforeDownload() {
+		
+	}
+
+	@Override
+	public void onBillingFinish(int arg0, HashMap arg1) {
+		Log.e("","billing finish, status code = " + arg0);
+		String result = "订购结果："+"订购成功";
+		String s ="";
+		switch (arg0) {
+		// status codes reported to Unity as a successful order
+		case 102:
+		case 104:
+		case 1001:
+			if (arg1 != null) { // 对结果进行基本的分析
+				if (arg1.get("LeftDay") != null && ((String) arg1.get("LeftDay")).trim().length() != 0) {
+					result = result + "," + "剩余时间"+ " ： " + (String) arg1.get("LeftDay");
+				}
+				if (arg1.get("OrderId") != null && ((String) arg1.get("OrderId")).trim().length() != 0) {
+					result = result + "," +"OrderID"+ " ： " + (String) arg1.get("OrderId");
+				}
+				if (arg1.get("Paycode") != null &&((String) arg1.get("Paycode")).trim().length() != 0) {
+					result = result + "," +"Paycode" + ":" + (String) arg1.get("Paycode");
+				}
+				if (arg1.get("TradeID") != null &&((String) arg1.get("TradeID")).trim().length() != 0) {
+					result = result + "," +"tradeID" + ":" + (String) arg1.get("TradeID");
+				}
+				if (arg1.get("OrderType") != null &&((String) arg1.get("OrderType")).trim().length() != 0) {
+					result = result + "," +"ORDERTYPE" + ":" + (String) arg1.get("OrderType");
+				}
+			}
+			s = result;
+			if(s==null)
+				s="";
+			UnityPlayer.UnitySendMessage(gameObject, method,"SUCCESS"+s);
+			break;
+		default:
+			result = "订购结果："+Purchase.getReason(arg0);
+			s = result;
+			if(s==null)
+				s="";
+			UnityPlayer.UnitySendMessage(gameObject, method,"FAILED:"+s);
+			break;
+		}
+	}
+	@Override
+	public void onInitFinish(int arg0) {
+		
+	}
+	@Override
+	public void onQueryFinish(int arg0, HashMap arg1) {
+		
+	}
+
+	@Override
+	public void onUnsubscribeFinish(int arg0) {
+		
+	}
+
+	
+
+}
