@@ -84,7 +84,6 @@ public class Agent extends UnityPlayerActivity implements OnPurchaseListener{
 	public void onBillingFinish(int arg0, HashMap arg1) {
 		Log.e("","billing finish, status code = " + arg0);
 		String result = "订购结果："+"订购成功";
-		String s ="";
 		switch (arg0) {
 		// status codes reported to Unity as a successful order
 		case 102:
@@ -107,17 +106,11 @@ public class Agent extends UnityPlayerActivity implements OnPurchaseListener{
 					result = result + "," +"ORDERTYPE" + ":" + (String) arg1.get("OrderType");
 				}
 			}
-			s = result;
-			if(s==null)
-				s="";
-			UnityPlayer.UnitySendMessage(gameObject, method,"SUCCESS"+s);
+			UnityPlayer.UnitySendMessage(gameObject, method,"SUCCESS"+result);
 			break;
 		default:
 			result = "订购结果："+Purchase.getReason(arg0);
-			s = result;
-			if(s==null)
-				s="";
-			UnityPlayer.UnitySendMessage(gameObject, method,"FAILED:"+s);
+			UnityPlayer.UnitySendMessage(gameObject, method,"FAILED:"+result);
 			break;
 		}
 	}
