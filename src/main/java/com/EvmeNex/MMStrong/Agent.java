@@ -81,50 +81,50 @@ public class Agent extends UnityPlayerActivity implements OnPurchaseListener{
 	}
 
 	@Override
-	public void onBillingFinish(int arg0, HashMap arg1) {
-		Log.e("","billing finish, status code = " + arg0);
+	public void onBillingFinish(int status, HashMap details) {
+		Log.e("","billing finish, status code = " + status);
 		String result = "订购结果："+"订购成功";
-		switch (arg0) {
+		switch (status) {
 		// status codes reported to Unity as a successful order
 		case 102:
 		case 104:
 		case 1001:
-			if (arg1 != null) { // 对结果进行基本的分析
-				if (arg1.get("LeftDay") != null && ((String) arg1.get("LeftDay")).trim().length() != 0) {
-					result = result + "," + "剩余时间"+ " ： " + (String) arg1.get("LeftDay");
+			if (details != null) { // 对结果进行基本的分析
+				if (details.get("LeftDay") != null && ((String) details.get("LeftDay")).trim().length() != 0) {
+					result = result + "," + "剩余时间"+ " ： " + (String) details.get("LeftDay");
 				}
-				if (arg1.get("OrderId") != null && ((String) arg1.get("OrderId")).trim().length() != 0) {
-					result = result + "," +"OrderID"+ " ： " + (String) arg1.get("OrderId");
+				if (details.get("OrderId") != null && ((String) details.get("OrderId")).trim().length() != 0) {
+					result = result + "," +"OrderID"+ " ： " + (String) details.get("OrderId");
 				}
-				if (arg1.get("Paycode") != null &&((String) arg1.get("Paycode")).trim().length() != 0) {
-					result = result + "," +"Paycode" + ":" + (String) arg1.get("Paycode");
+				if (details.get("Paycode") != null &&((String) details.get("Paycode")).trim().length() != 0) {
+					result = result + "," +"Paycode" + ":" + (String) details.get("Paycode");
 				}
-				if (arg1.get("TradeID") != null &&((String) arg1.get("TradeID")).trim().length() != 0) {
-					result = result + "," +"tradeID" + ":" + (String) arg1.get("TradeID");
+				if (details.get("TradeID") != null &&((String) details.get("TradeID")).trim().length() != 0) {
+					result = result + "," +"tradeID" + ":" + (String) details.get("TradeID");
 				}
-				if (arg1.get("OrderType") != null &&((String) arg1.get("OrderType")).trim().length() != 0) {
-					result = result + "," +"ORDERTYPE" + ":" + (String) arg1.get("OrderType");
+				if (details.get("OrderType") != null &&((String) details.get("OrderType")).trim().length() != 0) {
+					result = result + "," +"ORDERTYPE" + ":" + (String) details.get("OrderType");
 				}
 			}
 			UnityPlayer.UnitySendMessage(gameObject, method,"SUCCESS"+result);
 			break;
 		default:
-			result = "订购结果："+Purchase.getReason(arg0);
+			result = "订购结果："+Purchase.getReason(status);
 			UnityPlayer.UnitySendMessage(gameObject, method,"FAILED:"+result);
 			break;
 		}
 	}
 	@Override
-	public void onInitFinish(int arg0) {
+	public void onInitFinish(int status) {
 		
 	}
 	@Override
-	public void onQueryFinish(int arg0, HashMap arg1) {
+	public void onQueryFinish(int status, HashMap details) {
 		
 	}
 
 	@Override
-	public void onUnsubscribeFinish(int arg0) {
+	public void onUnsubscribeFinish(int status) {
 		
 	}
 
