@@ -28,11 +28,11 @@ public class Agent extends UnityPlayerActivity implements OnPurchaseListener{
 		context = this;
 		purchase = Purchase.getInstance();
 	}
-    public void Init(String appid, String appkey,String gameobject,String m){
+    public void Init(String appid, String appkey,String gameobject,String methodName){
     	appID = appid;
     	appKey = appkey;
     	gameObject = gameobject;
-    	method = m;
+    	method = methodName;
     	Log.e(TAG, "Init appId:"+appid);
     	Log.e(TAG, "Init appKey:"+appKey);
     	Log.e(TAG, "Init gameObject:"+gameObject);
